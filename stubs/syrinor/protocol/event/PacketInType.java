@@ -1,0 +1,4 @@
+// Stand-in for syrinor.
+package syrinor.protocol.event;
+
+public enum PacketInType { HandshakingInSetProtocol, LoginInStart }
