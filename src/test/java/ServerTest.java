@@ -11,6 +11,7 @@ public class ServerTest {
       protected SocketAddress remoteAddress0() { return new InetSocketAddress(address, 1); }
     };
     SU.tp.listeners.get(PacketInType.HandshakingInSetProtocol).onPacketIN(new PacketInEvent(ch, List.of(port, "LOGIN")));
+    if (port < 1) return ch.close();
     SU.tp.listeners.get(PacketInType.LoginInStart).onPacketIN(new PacketInEvent(ch, null));
     return ch.readOutbound();
   }
@@ -18,5 +19,7 @@ public class ServerTest {
     new Main().onEnable();
     assert login("127.0.0.1", 25565) == null;
     assert login("10.0.0.9", 25565).toString().contains("10.0.0.9:25565");
+    login(null, 0);
+    assert Main.id.isEmpty();
   }
 }

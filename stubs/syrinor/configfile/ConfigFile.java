@@ -1,8 +1,7 @@
 // Stand-in for syrinor.
 package syrinor.configfile;
 
-import java.io.File;
-import java.io.FileReader;
+import java.io.*;
 import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
@@ -11,7 +10,7 @@ public class ConfigFile {
   File file;
   public ConfigFile(File file) { this.file = file; }
   public void deserialize(Class<?> type) {
-    try (FileReader reader = new FileReader(file)) {
+    try (var reader = new FileReader(file)) {
       Map<?, ?> values = new Yaml().load(reader);
       for (var field : type.getFields()) field.set(null, values.get(field.getName()));
     } catch (Exception e) { throw new RuntimeException(e); }

@@ -49,6 +49,7 @@ public class Main extends JavaPlugin {
         packet.loadVanillaPacket(e.getPacket());
         if (packet.nextState == PacketHandshakingInSetProtocol.EnumProtocol.LOGIN) {
           id.put(e.getChannel(), packet);
+          ((Channel) e.getChannel()).closeFuture().addListener(f -> id.remove(e.getChannel()));
         }
       }
     }, PacketInType.HandshakingInSetProtocol);

@@ -8,7 +8,7 @@ public abstract class JavaPlugin {
   public void onEnable() {}
   public File getDataFolder() { return new File("plugins/OnlyProxy"); }
   public void saveDefaultConfig() {
-    File file = new File(getDataFolder(), "config.yml");
+    var file = new File(getDataFolder(), "config.yml");
     getDataFolder().mkdirs();
     if (!file.exists()) try (var in = getClass().getResourceAsStream("/config.yml")) {
       Files.copy(in, file.toPath());
