@@ -30,8 +30,8 @@ public class Main extends JavaPlugin {
     SU.tp.registerIncomingListener(this, new Protocol.PacketInListener() {
       @Override
       public void onPacketIN(PacketInEvent e) {
-        String host = ((InetSocketAddress) ((Channel) e.getChannel()).remoteAddress()).getHostString();
         Channel ch = (Channel) e.getChannel();
+        String host = ((InetSocketAddress) ch.remoteAddress()).getHostString();
         PacketHandshakingInSetProtocol packet = id.remove(e.getChannel());
         host += ":" + packet.port;
         if (!Config.bungeeIps.contains(host)) {
