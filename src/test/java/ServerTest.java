@@ -18,8 +18,8 @@ public class ServerTest {
   public void testKicksLoginsNotFromTheProxy() {
     new Main().onEnable();
     assert login("127.0.0.1", 25565) == null;
-    assert login("10.0.0.9", 25565).toString().contains("10.0.0.9:25565");
+    assert login("10.0.0.9", 1).toString().contains("10.0.0.9:1");
     login(null, 0);
-    assert Main.id.isEmpty();
+    assert Main.handshakes.isEmpty();
   }
 }

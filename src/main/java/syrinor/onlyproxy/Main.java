@@ -19,7 +19,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
   // Handshake packets of connections heading to the login state, keyed by their channel
-  public static ConcurrentHashMap<Object, PacketHandshakingInSetProtocol> id = new ConcurrentHashMap<>();
+  public static ConcurrentHashMap<Object, PacketHandshakingInSetProtocol> handshakes = new ConcurrentHashMap<>();
   public static ConfigFile kf;
 
   @Override
@@ -32,7 +32,7 @@ public class Main extends JavaPlugin {
       public void onPacketIN(PacketInEvent e) {
         Channel ch = (Channel) e.getChannel();
         String host = ((InetSocketAddress) ch.remoteAddress()).getHostString();
-        PacketHandshakingInSetProtocol packet = id.remove(e.getChannel());
+        PacketHandshakingInSetProtocol packet = handshakes.remove(e.getChannel());
         host += ":" + packet.port;
         if (!Config.bungeeIps.contains(host)) {
           if (Config.logBlockedConnections)
@@ -48,8 +48,8 @@ public class Main extends JavaPlugin {
         PacketHandshakingInSetProtocol packet = new PacketHandshakingInSetProtocol();
         packet.loadVanillaPacket(e.getPacket());
         if (packet.nextState == PacketHandshakingInSetProtocol.EnumProtocol.LOGIN) {
-          id.put(e.getChannel(), packet);
-          ((Channel) e.getChannel()).closeFuture().addListener(f -> id.remove(e.getChannel()));
+          handshakes.put(e.getChannel(), packet);
+          ((Channel) e.getChannel()).closeFuture().addListener(f -> handshakes.remove(e.getChannel()));
         }
       }
     }, PacketInType.HandshakingInSetProtocol);
